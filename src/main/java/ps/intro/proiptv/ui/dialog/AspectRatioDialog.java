@@ -36,7 +36,7 @@ public class AspectRatioDialog extends DialogFragment implements View.OnClickLis
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = (LayoutInflater) l().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView=inflater.inflate(R.layout.fragment_aspect_ratio, null);
 
         ratioGroup=(RadioGroup) rootView.findViewById(R.id.rbtng_ratio);
@@ -45,7 +45,7 @@ public class AspectRatioDialog extends DialogFragment implements View.OnClickLis
         okButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(l());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(rootView);
         return builder.create();
     }
@@ -59,15 +59,15 @@ public class AspectRatioDialog extends DialogFragment implements View.OnClickLis
                 {
                     case R.id.rbtn_16_9:
                         aspectRatio=2;
-                        AppPreferences.getPreferences(l()).edit().putInt("SP_PLAYER_ASPECT_RATIO",aspectRatio).apply();
+                        AppPreferences.getPreferences(getActivity()).edit().putInt("SP_PLAYER_ASPECT_RATIO",aspectRatio).apply();
                         break;
                     case R.id.rbtn_4_3:
                         aspectRatio=3;
-                        AppPreferences.getPreferences(l()).edit().putInt("SP_PLAYER_ASPECT_RATIO",aspectRatio).apply();
+                        AppPreferences.getPreferences(getActivity()).edit().putInt("SP_PLAYER_ASPECT_RATIO",aspectRatio).apply();
                         break;
                     case R.id.rbtn_fill_screen:
                         aspectRatio=1;
-                        AppPreferences.getPreferences(l()).edit().putInt("SP_PLAYER_ASPECT_RATIO",aspectRatio).apply();
+                        AppPreferences.getPreferences(getActivity()).edit().putInt("SP_PLAYER_ASPECT_RATIO",aspectRatio).apply();
                         break;
 
 
@@ -81,10 +81,10 @@ public class AspectRatioDialog extends DialogFragment implements View.OnClickLis
                 listener.onCancel();
                 break;
             default:
-                // Clicks from any other view return before c() is reached.
+                // Clicks from any other view return before dismiss() is reached.
                 return;
         }
-        c();
+        dismiss();
     }
 
     public interface AspectRatioListener{

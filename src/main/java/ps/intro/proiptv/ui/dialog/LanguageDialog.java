@@ -36,7 +36,7 @@ public class LanguageDialog extends DialogFragment implements View.OnClickListen
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = (LayoutInflater) l().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView=inflater.inflate(R.layout.fragment_language, null);
 
         languageGroup=(RadioGroup) rootView.findViewById(R.id.rbtng_language);
@@ -45,7 +45,7 @@ public class LanguageDialog extends DialogFragment implements View.OnClickListen
 
 
         // A saved code takes priority over the device locale; 0 falls through to the locale check.
-        language= AppPreferences.getPreferences(l()).getInt("SP_APPLICATION_LANGUAGE",0);
+        language= AppPreferences.getPreferences(getActivity()).getInt("SP_APPLICATION_LANGUAGE",0);
         if(language==0)
         {
             // no saved choice yet: preselect from the device locale
@@ -74,7 +74,7 @@ public class LanguageDialog extends DialogFragment implements View.OnClickListen
         okButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(l());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(rootView);
         return builder.create();
     }
@@ -91,25 +91,25 @@ public class LanguageDialog extends DialogFragment implements View.OnClickListen
 
                         // Applies the language through setLanguage and also stores its numeric
                         // code.
-                        AppPreferences.setLanguage(l(),"ar");
-                        AppPreferences.getPreferences(l()).edit().putInt("SP_APPLICATION_LANGUAGE",1).apply();
+                        AppPreferences.setLanguage(getActivity(),"ar");
+                        AppPreferences.getPreferences(getActivity()).edit().putInt("SP_APPLICATION_LANGUAGE",1).apply();
                         break;
 
                     case R.id.rbtn_english:
-                        AppPreferences.setLanguage(l(),"en");
-                        AppPreferences.getPreferences(l()).edit().putInt("SP_APPLICATION_LANGUAGE",2).apply();
+                        AppPreferences.setLanguage(getActivity(),"en");
+                        AppPreferences.getPreferences(getActivity()).edit().putInt("SP_APPLICATION_LANGUAGE",2).apply();
                         break;
 
                     case R.id.rbtn_french:
-                        AppPreferences.setLanguage(l(),"fr");
-                        AppPreferences.getPreferences(l()).edit().putInt("SP_APPLICATION_LANGUAGE",3).apply();
+                        AppPreferences.setLanguage(getActivity(),"fr");
+                        AppPreferences.getPreferences(getActivity()).edit().putInt("SP_APPLICATION_LANGUAGE",3).apply();
                         break;
 
                 }
 
                 // The toast shows txt_restart_application on every OK, even if nothing was
                 // checked.
-                Toast.makeText(l(),o().getText(R.string.txt_restart_application), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(),getResources().getText(R.string.txt_restart_application), Toast.LENGTH_LONG).show();
                 // Always passes 0 rather than the chosen code.
                 listener.onLanguageSelected(0);
                 break;
@@ -117,10 +117,10 @@ public class LanguageDialog extends DialogFragment implements View.OnClickListen
                 listener.onCancel();
                 break;
             default:
-                // Clicks from any other view return before c() is reached.
+                // Clicks from any other view return before dismiss() is reached.
                 return;
         }
-        c();
+        dismiss();
     }
 
     public interface LanguageListener{

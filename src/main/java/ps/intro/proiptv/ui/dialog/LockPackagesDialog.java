@@ -44,14 +44,14 @@ public class LockPackagesDialog extends DialogFragment{
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = (LayoutInflater) n().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView=inflater.inflate(R.layout.fragment_lock_packages, null);
 
         packageList=(RecyclerView)rootView.findViewById(R.id.rv_categories);
         // Stays empty until the load callback arrives, so getItemCount returns 0 in the meantime.
         categories=new ArrayList<>();
 
-        packageList.setLayoutManager(new LinearLayoutManager(n()));
+        packageList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter=new PackageAdapter();
         packageList.setAdapter(adapter);
 
@@ -71,10 +71,10 @@ public class LockPackagesDialog extends DialogFragment{
         },false);
 
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(n());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder
-                .b(rootView)
-                .a(R.string.btn_ok, new DialogInterface.OnClickListener() {
+                .setView(rootView)
+                .setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Only notifies the listener; lock changes were already saved on each
@@ -82,8 +82,8 @@ public class LockPackagesDialog extends DialogFragment{
                         listener.onConfirm();
                     }
                 });
-        builder.a(R.string.txt_lock_packages);
-        return builder.b();
+        builder.setTitle(R.string.txt_lock_packages);
+        return builder.create();
     }
 
     public interface LockPackagesListener{
@@ -116,7 +116,7 @@ public class LockPackagesDialog extends DialogFragment{
 
         public PackageViewHolder createHolder(ViewGroup parent, int viewType)
         {
-            LayoutInflater inflater = (LayoutInflater) n().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             View itemView = inflater.inflate(R.layout.lock_packages_list_item, parent, false);
             return new PackageViewHolder(itemView);
@@ -145,7 +145,7 @@ public class LockPackagesDialog extends DialogFragment{
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
 
                     // copy: the set returned by SharedPreferences must not be modified in place
-                    Set<String> lockedSet=new HashSet<String>(AppPreferences.getPreferences(l()).getStringSet("SP_VAR_LOCKED_PACKAGES_SET",new HashSet<String>()));
+                    Set<String> lockedSet=new HashSet<String>(AppPreferences.getPreferences(getActivity()).getStringSet("SP_VAR_LOCKED_PACKAGES_SET",new HashSet<String>()));
                     if(b)
                     {
                         // IDs are stored as decimal strings; category 12 becomes "12".
@@ -156,7 +156,7 @@ public class LockPackagesDialog extends DialogFragment{
                         lockedSet.remove(categories.get(position).id+"");
                     }
                     // apply() saves a new set for every toggle and writes it asynchronously.
-                    AppPreferences.getPreferences(l()).edit().putStringSet("SP_VAR_LOCKED_PACKAGES_SET",lockedSet).apply();
+                    AppPreferences.getPreferences(getActivity()).edit().putStringSet("SP_VAR_LOCKED_PACKAGES_SET",lockedSet).apply();
                 }
             });
             holder.setOnClickListener(this);
@@ -167,7 +167,7 @@ public class LockPackagesDialog extends DialogFragment{
          */
         private boolean isLocked(int id)
         {
-            Set<String> lockedSet=AppPreferences.getPreferences(l()).getStringSet("SP_VAR_LOCKED_PACKAGES_SET",new HashSet<String>());
+            Set<String> lockedSet=AppPreferences.getPreferences(getActivity()).getStringSet("SP_VAR_LOCKED_PACKAGES_SET",new HashSet<String>());
             for(String pkgid:lockedSet)
             {
                 if(pkgid.equals(""+id))return true;
