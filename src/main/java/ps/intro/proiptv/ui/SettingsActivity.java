@@ -13,38 +13,38 @@ import ps.intro.proiptv.ui.dialog.LockPackagesDialog;
  * The launcher screen: one button for each settings dialog, and the listener of all three. The
  * dialogs store the choices themselves.
  */
-public class SettingsActivity extends AppCompatActivity implements AspectRatioDialog.AspectRatioListener,
-        LanguageDialog.LanguageListener, LockPackagesDialog.LockPackagesListener {
+public class SettingsActivity extends AppCompatActivity implements View.OnClickListener,
+        AspectRatioDialog.AspectRatioListener, LanguageDialog.LanguageListener, LockPackagesDialog.LockPackagesListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        findViewById(R.id.btn_aspect_ratio).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                AspectRatioDialog dialog = new AspectRatioDialog();
-                dialog.setListener(SettingsActivity.this);
-                dialog.show(getSupportFragmentManager(), "aspect_ratio");
-            }
-        });
-        findViewById(R.id.btn_language).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                LanguageDialog dialog = new LanguageDialog();
-                dialog.setListener(SettingsActivity.this);
-                dialog.show(getSupportFragmentManager(), "language");
-            }
-        });
-        findViewById(R.id.btn_lock_packages).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                LockPackagesDialog dialog = new LockPackagesDialog();
-                dialog.setListener(SettingsActivity.this);
-                dialog.show(getSupportFragmentManager(), "lock_packages");
-            }
-        });
+        findViewById(R.id.btn_aspect_ratio).setOnClickListener(this);
+        findViewById(R.id.btn_language).setOnClickListener(this);
+        findViewById(R.id.btn_lock_packages).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_aspect_ratio:
+                AspectRatioDialog aspectRatioDialog = new AspectRatioDialog();
+                aspectRatioDialog.setListener(this);
+                aspectRatioDialog.show(getSupportFragmentManager(), "aspect_ratio");
+                break;
+            case R.id.btn_language:
+                LanguageDialog languageDialog = new LanguageDialog();
+                languageDialog.setListener(this);
+                languageDialog.show(getSupportFragmentManager(), "language");
+                break;
+            case R.id.btn_lock_packages:
+                LockPackagesDialog lockPackagesDialog = new LockPackagesDialog();
+                lockPackagesDialog.setListener(this);
+                lockPackagesDialog.show(getSupportFragmentManager(), "lock_packages");
+                break;
+        }
     }
 
     @Override

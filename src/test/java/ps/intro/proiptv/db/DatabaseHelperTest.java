@@ -93,7 +93,7 @@ public class DatabaseHelperTest {
         assertTrue(db.getAllChannels().isEmpty());
     }
 
-    static Category category(int id, String title, int parentId) {
+    public static Category category(int id, String title, int parentId) {
         Category category = new Category();
         category.id = id;
         category.title = title;

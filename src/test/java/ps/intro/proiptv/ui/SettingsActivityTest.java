@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,7 +34,7 @@ import ps.intro.proiptv.AppPreferences;
 import ps.intro.proiptv.Application;
 import ps.intro.proiptv.R;
 import ps.intro.proiptv.db.DatabaseHelper;
-import ps.intro.proiptv.db.model.Category;
+import ps.intro.proiptv.db.DatabaseHelperTest;
 
 /**
  * The app as a user starts it: the launcher screen from the manifest, and each dialog from its
@@ -44,10 +45,11 @@ public class SettingsActivityTest {
 
     private final SharedPreferences preferences = AppPreferences.getPreferences(RuntimeEnvironment.getApplication());
 
-    private SettingsActivity start() {
+    private SettingsActivity start() throws ClassNotFoundException {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return (SettingsActivity) Robolectric.buildActivity(SettingsActivity.class, launcher).setup().get();
+        Class<? extends Activity> activity = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        return (SettingsActivity) Robolectric.buildActivity(activity, launcher).setup().get();
     }
 
     private DialogFragment open(SettingsActivity activity, int button, String tag) {
@@ -62,7 +64,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void launcherOpensSettingsScreen() {
+    public void launcherOpensSettingsScreen() throws Exception {
         SettingsActivity activity = start();
 
         assertTrue(RuntimeEnvironment.getApplication() instanceof Application);
@@ -72,7 +74,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void aspectRatioStoresChoiceOnOkAndNothingOnCancel() {
+    public void aspectRatioStoresChoiceOnOkAndNothingOnCancel() throws Exception {
         SettingsActivity activity = start();
         Dialog dialog = open(activity, R.id.btn_aspect_ratio, "aspect_ratio").getDialog();
         click(dialog, R.id.btn_cancel);
@@ -89,7 +91,7 @@ public class SettingsActivityTest {
 
     @Test
     @Config(qualifiers = "fr")
-    public void languagePreselectsDeviceLanguageAndAppliesChoiceAgainAtStart() {
+    public void languagePreselectsDeviceLanguageAndAppliesChoiceAgainAtStart() throws Exception {
         SettingsActivity activity = start();
         Dialog dialog = open(activity, R.id.btn_language, "language").getDialog();
         RadioGroup group = dialog.findViewById(R.id.rbtng_language);
@@ -109,10 +111,10 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void lockPackagesKeepsTickedCategoryIds() {
+    public void lockPackagesKeepsTickedCategoryIds() throws Exception {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        db.insertCategory(category(7, "News"));
-        db.insertCategory(category(12, "Sports"));
+        db.insertCategory(DatabaseHelperTest.category(7, "News", 0));
+        db.insertCategory(DatabaseHelperTest.category(12, "Sports", 0));
         SettingsActivity activity = start();
         AlertDialog dialog = (AlertDialog) open(activity, R.id.btn_lock_packages, "lock_packages").getDialog();
         RecyclerView list = dialog.findViewById(R.id.rv_categories);
@@ -140,12 +142,5 @@ public class SettingsActivityTest {
 
     private Set<String> lockedSet() {
         return preferences.getStringSet("SP_VAR_LOCKED_PACKAGES_SET", new HashSet<String>());
-    }
-
-    private static Category category(int id, String title) {
-        Category category = new Category();
-        category.id = id;
-        category.title = title;
-        return category;
     }
 }
