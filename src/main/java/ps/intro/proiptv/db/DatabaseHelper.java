@@ -100,8 +100,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     {
         List<Category> categoryList=new ArrayList<Category>();
         SQLiteDatabase dataBase=this.getReadableDatabase();
+        Cursor cursor=null;
         try{
-            Cursor cursor=dataBase.query("CATEGORY", null, null, null, null, null, null);
+            cursor=dataBase.query("CATEGORY", null, null, null, null, null, null);
 
             Log.e("CATSiz",""+cursor.getCount());
 
@@ -122,11 +123,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     c.viewOrder=cursor.getInt(5);
                     categoryList.add(c);
                 }while(cursor.moveToNext());
-                cursor.close();
             }
         }catch (Exception e){
             Log.e("Get Categories Error",""+e.getMessage());
         } finally {
+            if(cursor!=null)cursor.close();
             dataBase.close();
         }
         return categoryList;
@@ -177,7 +178,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     {
         SQLiteDatabase dataBase=this.getReadableDatabase();
         Cursor cursor=dataBase.query("FAVORITE",null,"ITEM_ID=? AND ITEM_TYPE=?",new String[]{""+favoriteId, ""+favoriteType},null,null,null);
-        return cursor.getCount()!=0;
+        boolean favorite=cursor.getCount()!=0;
+        cursor.close();
+        dataBase.close();
+        return favorite;
     }
     /**
      * Favourites of one type only. Index 0 is the generated ID, then the columns follow the
@@ -188,8 +192,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         List<Favorite> favoriteList=new ArrayList<Favorite>();
 
         SQLiteDatabase dataBase=this.getReadableDatabase();
+        Cursor cursor=null;
         try{
-            Cursor cursor=dataBase.query("FAVORITE", null, "ITEM_TYPE=?", new String[]{""+favoriteType}, null, null, null);
+            cursor=dataBase.query("FAVORITE", null, "ITEM_TYPE=?", new String[]{""+favoriteType}, null, null, null);
 
             if(cursor.getCount()!=0)
             {
@@ -205,11 +210,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     favorite.streamUrl=cursor.getString(5);
                     favoriteList.add(favorite);
                 }while(cursor.moveToNext());
-                cursor.close();
             }
         }catch (Exception e){
             Log.e("Get Favorites Error",""+e.getMessage());
         } finally {
+            if(cursor!=null)cursor.close();
             dataBase.close();
         }
         return favoriteList;
@@ -232,8 +237,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         List<Channel> channelList = new ArrayList<Channel>();
         SQLiteDatabase dataBase=this.getReadableDatabase();
+        Cursor cursor=null;
         try{
-            Cursor cursor=dataBase.query("CHANNEL", null, null, null, null, null, null);
+            cursor=dataBase.query("CHANNEL", null, null, null, null, null, null);
             if(cursor.getCount()!=0)
             {
                 cursor.moveToFirst();
@@ -250,11 +256,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     channel.favorite=cursor.getInt(6) == 1;
                     channelList.add(channel);
                 }while(cursor.moveToNext());
-                cursor.close();
             }
         }catch (Exception e){
             Log.e("Get Channels Error",""+e.getMessage());
         } finally {
+            if(cursor!=null)cursor.close();
             dataBase.close();
         }
         return channelList;
@@ -268,10 +274,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         List<Channel> channelList = new ArrayList<Channel>();
         SQLiteDatabase dataBase=this.getReadableDatabase();
+        Cursor cursor=null;
         try{
             // The ID is bound as text. The INTEGER affinity of CATEGORY_ID converts it back before
             // comparing, so "5" matches 5.
-            Cursor cursor=dataBase.query("CHANNEL", null, "CATEGORY_ID=?", new String[]{categoryId+""}, null, null, null);
+            cursor=dataBase.query("CHANNEL", null, "CATEGORY_ID=?", new String[]{categoryId+""}, null, null, null);
             if(cursor.getCount()!=0)
             {
                 cursor.moveToFirst();
@@ -287,11 +294,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     channel.favorite=cursor.getInt(6) == 1;
                     channelList.add(channel);
                 }while(cursor.moveToNext());
-                cursor.close();
             }
         }catch (Exception e){
             Log.e("Get Channels Error",""+e.getMessage());
         } finally {
+            if(cursor!=null)cursor.close();
             dataBase.close();
         }
         return channelList;

@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -67,6 +68,8 @@ public class LockPackagesDialog extends DialogFragment{
             @Override
             public void onError(Exception ex) {
 
+                // The list stays empty, so say why.
+                Toast.makeText(getContext(), ex.toString(), Toast.LENGTH_LONG).show();
             }
         },false);
 
