@@ -39,9 +39,9 @@ public class AspectRatioDialog extends DialogFragment implements View.OnClickLis
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView=inflater.inflate(R.layout.fragment_aspect_ratio, null);
 
-        ratioGroup=(RadioGroup) rootView.findViewById(R.id.rbtng_ratio);
-        okButton=(Button) rootView.findViewById(R.id.btn_ok);
-        cancelButton=(Button) rootView.findViewById(R.id.btn_cancel);
+        ratioGroup=rootView.findViewById(R.id.rbtng_ratio);
+        okButton=rootView.findViewById(R.id.btn_ok);
+        cancelButton=rootView.findViewById(R.id.btn_cancel);
         okButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
 

@@ -39,9 +39,9 @@ public class LanguageDialog extends DialogFragment implements View.OnClickListen
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView=inflater.inflate(R.layout.fragment_language, null);
 
-        languageGroup=(RadioGroup) rootView.findViewById(R.id.rbtng_language);
-        okButton=(Button) rootView.findViewById(R.id.btn_ok);
-        cancelButton=(Button) rootView.findViewById(R.id.btn_cancel);
+        languageGroup=rootView.findViewById(R.id.rbtng_language);
+        okButton=rootView.findViewById(R.id.btn_ok);
+        cancelButton=rootView.findViewById(R.id.btn_cancel);
 
 
         // A saved code takes priority over the device locale; 0 falls through to the locale check.

@@ -48,7 +48,7 @@ public class LockPackagesDialog extends DialogFragment{
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView=inflater.inflate(R.layout.fragment_lock_packages, null);
 
-        packageList=(RecyclerView)rootView.findViewById(R.id.rv_categories);
+        packageList=rootView.findViewById(R.id.rv_categories);
         // Stays empty until the load callback arrives, so getItemCount returns 0 in the meantime.
         categories=new ArrayList<>();
 
@@ -137,10 +137,10 @@ public class LockPackagesDialog extends DialogFragment{
 
         public PackageViewHolder(View itemView) {
             super(itemView);
-            holder=(LinearLayout) itemView.findViewById(R.id.holder);
+            holder=itemView.findViewById(R.id.holder);
 
-            packageName=(TextView)itemView.findViewById(R.id.txt_package_name);
-            lockedCheckBox=(CheckBox)itemView.findViewById(R.id.cbx_locked);
+            packageName=itemView.findViewById(R.id.txt_package_name);
+            lockedCheckBox=itemView.findViewById(R.id.cbx_locked);
             // Set once per holder, and position is read when the event fires. A recycled holder
             // therefore updates the category it is currently bound to.
             lockedCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
