@@ -163,21 +163,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Deletes every row for this item and type and returns how many were removed. The result is 0
      * if the item was not a favourite.
      */
-    public int deleteFavorite(int favoriteId, int favoriteType)
+    public int deleteFavorite(int itemId, int favoriteType)
     {
 
         SQLiteDatabase dataBase=this.getWritableDatabase();
-        return dataBase.delete("FAVORITE", "ITEM_ID=? AND ITEM_TYPE=?", new String[]{""+favoriteId,""+favoriteType});
+        return dataBase.delete("FAVORITE", "ITEM_ID=? AND ITEM_TYPE=?", new String[]{""+itemId,""+favoriteType});
 
     }
 
     /**
      * True when at least one favourite row matches the item ID and type.
      */
-    public boolean isFavorite(int favoriteId, int favoriteType)
+    public boolean isFavorite(int itemId, int favoriteType)
     {
         SQLiteDatabase dataBase=this.getReadableDatabase();
-        Cursor cursor=dataBase.query("FAVORITE",null,"ITEM_ID=? AND ITEM_TYPE=?",new String[]{""+favoriteId, ""+favoriteType},null,null,null);
+        Cursor cursor=dataBase.query("FAVORITE",null,"ITEM_ID=? AND ITEM_TYPE=?",new String[]{""+itemId, ""+favoriteType},null,null,null);
         boolean favorite=cursor.getCount()!=0;
         cursor.close();
         dataBase.close();

@@ -145,11 +145,11 @@ public class LockPackagesDialog extends DialogFragment{
             // therefore updates the category it is currently bound to.
             lockedCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                     // copy: the set returned by SharedPreferences must not be modified in place
                     Set<String> lockedSet=new HashSet<String>(AppPreferences.getPreferences(getActivity()).getStringSet("SP_VAR_LOCKED_PACKAGES_SET",new HashSet<String>()));
-                    if(b)
+                    if(isChecked)
                     {
                         // IDs are stored as decimal strings; category 12 becomes "12".
                         lockedSet.add(categories.get(position).id+"");
