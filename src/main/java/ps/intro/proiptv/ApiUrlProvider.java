@@ -29,7 +29,6 @@ public class ApiUrlProvider {
      * under appTag.
      */
     public String getApiUrl() {
-        new StringTable();
         buildApiUrl();
         Log.i("API_URL", apiUrl);
         return apiUrl;
