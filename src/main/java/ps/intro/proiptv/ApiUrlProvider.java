@@ -4,7 +4,7 @@ import android.util.Log;
 
 public class ApiUrlProvider {
 
-    // Được gán trong buildApiUrl()
+    // Set in buildApiUrl()
     public String apiUrl = "";
 
     public String appTag = "doom_iptv";
@@ -21,7 +21,7 @@ public class ApiUrlProvider {
     public String urlPartL = "I";
     public String urlSeparator = ".";
 
-    // Link Play Store
+    // Play Store link
     public String playStoreUrl = "https://www.play.google.com/?id=com.safari";
 
     /**
@@ -34,7 +34,7 @@ public class ApiUrlProvider {
         return apiUrl;
     }
 
-    // Ghép URL từng ký tự, sau đó ghi đè bằng URL cố định
+    // Joins the URL one character at a time, then overwrites it with a fixed URL
     public void buildApiUrl() {
         StringTable st = new StringTable();
 
@@ -67,7 +67,7 @@ public class ApiUrlProvider {
         return 1;
     }
 
-    // Trả về "951357846", ghép từ các chữ số của StringTable
+    // Returns "951357846", joined from the digits of StringTable
     public String getNumericCode() {
         // Three three-digit groups are joined left to right. Reordering the parts reorders the
         // code.

@@ -1,6 +1,6 @@
 package ps.intro.proiptv;
 
-// Bảng chuỗi: từng ký tự/đoạn dùng để ghép chuỗi trong ApiUrlProvider
+// String table: the characters and pieces that ApiUrlProvider joins into strings
 public class StringTable {
 
     // ===== lowercase letters =====
@@ -188,7 +188,7 @@ public class StringTable {
                     + "repeatCount=0, eventTime=700435, downTime=700430, deviceId=-1, source=0x101";
 
     // ===== Same KeyEvent strings again =====
-    // (Chỉ là bản sao giá trị của các biến ở trên)
+    // (Only copies of the values of the fields above)
 
     public String keyEventUpperPlain = keyEventPlain;
     /**
